@@ -1,0 +1,5 @@
+package com.melnetra.lightbotguidev10;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
