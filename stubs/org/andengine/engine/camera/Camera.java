@@ -1,0 +1,32 @@
+// Stand-in for the engine's camera: the rectangle of the scene that the screen shows.
+package org.andengine.engine.camera;
+
+public class Camera {
+	private final float mXMin;
+	private final float mYMin;
+	private final float mWidth;
+	private final float mHeight;
+
+	public Camera(final float pX, final float pY, final float pWidth, final float pHeight) {
+		this.mXMin = pX;
+		this.mYMin = pY;
+		this.mWidth = pWidth;
+		this.mHeight = pHeight;
+	}
+
+	public float getXMin() {
+		return this.mXMin;
+	}
+
+	public float getYMin() {
+		return this.mYMin;
+	}
+
+	public float getWidth() {
+		return this.mWidth;
+	}
+
+	public float getHeight() {
+		return this.mHeight;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine: vertex buffers are not made, as nothing is painted.
+package org.andengine.opengl.vbo;
+
+public class VertexBufferObjectManager {
+}
