@@ -16,6 +16,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.util.GLState;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Engine {
 	private static final long FRAME_MILLISECONDS = 16;
@@ -23,6 +24,7 @@ public class Engine {
 	private final EngineOptions mEngineOptions;
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
+	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final GLState mGLState = new GLState();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -56,6 +58,10 @@ public class Engine {
 
 	public FontManager getFontManager() {
 		return this.mFontManager;
+	}
+
+	public VertexBufferObjectManager getVertexBufferObjectManager() {
+		return this.mVertexBufferObjectManager;
 	}
 
 	public Scene getScene() {

@@ -12,6 +12,7 @@ import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public abstract class BaseGameActivity extends Activity {
 	protected Engine mEngine;
@@ -57,6 +58,10 @@ public abstract class BaseGameActivity extends Activity {
 
 	public TextureManager getTextureManager() {
 		return this.mEngine.getTextureManager();
+	}
+
+	public VertexBufferObjectManager getVertexBufferObjectManager() {
+		return this.mEngine.getVertexBufferObjectManager();
 	}
 
 	public FontManager getFontManager() {

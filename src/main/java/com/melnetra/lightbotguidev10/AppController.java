@@ -31,7 +31,7 @@ public class AppController extends SimpleLayoutGameActivity {
 	public static final int CAMERA_WIDTH = 800;
 	public static final int CAMERA_HEIGHT = 480;
 
-	public static VertexBufferObjectManager vbom = new VertexBufferObjectManager();
+	public static VertexBufferObjectManager vbom;
 	private ScreenAdvertisement scrAd;
 	private Textures textures;
 	private SceneManager sceneManager;
@@ -78,6 +78,7 @@ public class AppController extends SimpleLayoutGameActivity {
 		// The splash timer callback and onKeyDown reach the activity through this field, so it
 		// must be set before the splash scene is created.
 		appController = this;
+		vbom = getVertexBufferObjectManager();
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 

@@ -118,6 +118,8 @@ public class AppControllerTest {
 		assertEquals(272, splash.getX(), 0);
 		assertEquals(112, splash.getY(), 0);
 		assertDithers(splash);
+		// The engine's own manager is the one that reloads the buffers when the GL context is lost.
+		assertSame(app.getVertexBufferObjectManager(), AppController.vbom);
 		assertEquals(AppController.SceneType.SPLASH, AppController.currentScene);
 
 		assertEquals(View.VISIBLE, banner().getVisibility());
