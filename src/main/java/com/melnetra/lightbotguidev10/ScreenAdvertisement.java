@@ -31,7 +31,7 @@ public class ScreenAdvertisement {
 	};
 	
 	private void showAds() {
-		AdView adView = (AdView) activity.findViewById(advertisementId);
+		AdView adView = activity.findViewById(advertisementId);
 		adView.setVisibility(View.VISIBLE);
 		adView.setEnabled(true);
 		AdRequest adRequest = new AdRequest();
@@ -43,7 +43,7 @@ public class ScreenAdvertisement {
 
 	private void unshowAds() {
 		// hide ad
-		final AdView adView = (AdView) activity.findViewById(advertisementId);
+		final AdView adView = activity.findViewById(advertisementId);
 		adView.setVisibility(View.INVISIBLE);
 		adView.setEnabled(false);
 		currentAdView = adView;
